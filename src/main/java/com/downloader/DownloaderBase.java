@@ -1,0 +1,7 @@
+package com.downloader;
+
+/**
+ * Carries no state; Request.deliverError passes it to the listener as the error value.
+ */
+public class DownloaderBase {
+}

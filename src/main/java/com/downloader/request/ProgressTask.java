@@ -1,0 +1,19 @@
+package com.downloader.request;
+
+import java.util.Objects;
+
+/**
+ * When run, it only null-checks the request.
+ */
+public class ProgressTask implements Runnable {
+  public final Request request;
+  
+  public ProgressTask(Request request) {
+    this.request = request;
+  }
+  
+  @Override
+  public void run() {
+    Objects.requireNonNull(this.request);
+  }
+}
