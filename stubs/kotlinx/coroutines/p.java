@@ -1,0 +1,5 @@
+// Stand-in for the outside completable type.
+package kotlinx.coroutines;
+
+public interface p {
+}
