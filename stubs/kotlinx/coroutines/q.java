@@ -2,7 +2,10 @@
 package kotlinx.coroutines;
 
 public class q<T> implements p {
-  // The parent is not kept: nothing here completes or cancels along it.
+  // Kept only: nothing here completes or cancels along it.
+  public final x0 parent;
+
   public q(x0 parent) {
+    this.parent = parent;
   }
 }

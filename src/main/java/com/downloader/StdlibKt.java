@@ -46,10 +46,10 @@ public class StdlibKt {
 
 
 	/**
-	 * Both parameters are ignored.
+	 * Bit 0 of mask drops the parent; otherwise the completable is a child of parent.
 	 */
 	public static p createCompletable(x0 parent, int mask) {
-		return new q<>(null);
+		return new q<>((mask & 1) != 0 ? null : parent);
 	}
 
 	public static final void addSuppressedException(Throwable $this$addSuppressed, Throwable exception) {

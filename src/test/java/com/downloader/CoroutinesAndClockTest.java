@@ -15,8 +15,10 @@ import kotlin.jvm.functions.l;
 import kotlin.k;
 import kotlinx.coroutines.f0;
 import kotlinx.coroutines.h;
+import kotlinx.coroutines.q;
 import kotlinx.coroutines.t;
 import kotlinx.coroutines.u;
+import kotlinx.coroutines.x0;
 import org.junit.Test;
 
 public class CoroutinesAndClockTest {
@@ -96,6 +98,9 @@ public class CoroutinesAndClockTest {
     assertSame("v", StdlibKt.toResult("v", null));
     assertSame("v", StdlibKt.unwrapValue("v", null));
     assertNotSame(StdlibKt.createCompletable(null, 0), StdlibKt.createCompletable(null, 0));
+    x0 parent = new x0() {};
+    assertSame(parent, ((q<?>) StdlibKt.createCompletable(parent, 0)).parent);
+    assertNull(((q<?>) StdlibKt.createCompletable(parent, 1)).parent);
   }
 
   private static byte[] packet() {
