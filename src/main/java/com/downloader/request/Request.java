@@ -63,8 +63,7 @@ public class Request {
     // executor.
     if (this.state != 5) {
       this.state = 6;
-      com.downloader.core.b dc = (com.downloader.core.b) com.downloader.core.a.a().a;
-      dc.c.execute(new Runnable() {
+      com.downloader.core.a.a().a.c.execute(new Runnable() {
         @Override
         public void run() {
           // Read on the executor thread, so a release before this runs skips the callback.
@@ -80,8 +79,7 @@ public class Request {
   public void cancel() {
     // For state 5 nothing is dispatched.
     if (this.state != 5) {
-        com.downloader.core.b dc = (com.downloader.core.b) com.downloader.core.a.a().a;
-        dc.c.execute(new Runnable() {
+        com.downloader.core.a.a().a.c.execute(new Runnable() {
           @Override
           public void run() {
             Objects.requireNonNull(Request.this);
