@@ -2,8 +2,6 @@
 package kotlin.coroutines;
 
 public interface e extends f.a {
-  int n1 = 0;
-
   final class a {
     public static final a b = new a();
 

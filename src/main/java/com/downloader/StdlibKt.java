@@ -116,29 +116,13 @@ public class StdlibKt {
 	 * IllegalArgumentException naming that range.
 	 */
 	public static final int checkRadix(int radix) {
-
-		boolean inRange;
-		boolean atLeastMin;
-		if (2 <= radix) {
-			atLeastMin = true;
-		} else {
-			atLeastMin = false;
-		}
-
-		inRange = false;
-
-		if (atLeastMin) {
-			if (36 >= radix) {
-				inRange = true;
-			}
-		}
-		if (inRange) {
+		if (Character.MIN_RADIX <= radix && Character.MAX_RADIX >= radix) {
 			return radix;
 		}
 
 
 		StringBuilder message = android.support.v4.media.a.a("radix ", radix, " was not in valid range ");
-		message.append(new kotlin.ranges.d(2, 36));
+		message.append(new kotlin.ranges.d(Character.MIN_RADIX, Character.MAX_RADIX));
 		throw new IllegalArgumentException(message.toString());
 	}
 
@@ -172,7 +156,6 @@ public class StdlibKt {
 		// For Long.MAX_VALUE no timer is scheduled.
 		if (timeMillis < Long.MAX_VALUE) {
 			f context = cancellable.f;
-			int keyIndex = kotlin.coroutines.e.n1;
 			f.a element = context.get(kotlin.coroutines.e.a.b);
 			f0 contextDelay;
 			if (element instanceof f0) {
@@ -224,10 +207,9 @@ public class StdlibKt {
 		if (range.isEmpty()) {
 			throw new IllegalArgumentException("Cannot get random in empty range: " + range);
 		}
-		int max = Integer.MAX_VALUE;
 		// c_3 + 1 would overflow at MAX_VALUE, so that case shifts both bounds down one and adds 1
 		// back; a range spanning all ints takes the b() path.
-		if (range.c_3 < max) {
+		if (range.c_3 < Integer.MAX_VALUE) {
 			result = random.d(range.b, range.c_3 + 1);
 		} else if (range.b > Integer.MIN_VALUE) {
 			result = random.d(range.b - 1, range.c_3) + 1;
@@ -242,9 +224,8 @@ public class StdlibKt {
 		if (range.isEmpty()) {
 			throw new IllegalArgumentException("Cannot get random in empty range: " + range);
 		}
-		long max = Long.MAX_VALUE;
 		// Same overflow handling as the int version, using long bounds.
-		if (range.c_3 < max) {
+		if (range.c_3 < Long.MAX_VALUE) {
 			result = random.f(range.b, range.c_3 + 1);
 		} else if (range.b > Long.MIN_VALUE) {
 			result = 1 + random.f(range.b - 1, range.c_3);
@@ -264,11 +245,10 @@ public class StdlibKt {
 			// Reads until read returns a negative count; the stream is not closed here.
 			int read = $this$readAllBytes.read(array);
 			while (true) {
-				final int count = read;
-				if (count < 0) {
+				if (read < 0) {
 					break;
 				}
-				byteArrayOutputStream.write(array, 0, count);
+				byteArrayOutputStream.write(array, 0, read);
 				read = $this$readAllBytes.read(array);
 			}
 			final byte[] byteArray = byteArrayOutputStream.toByteArray();
@@ -322,10 +302,7 @@ public class StdlibKt {
 			// Reads until end of input; the reader is not closed here.
 			int read = $this$readText.read(buffer);
 			while (read >= 0) {
-
-				final int offset = 0;
-
-				writer.write(buffer, offset, read);
+				writer.write(buffer, 0, read);
 				read = $this$readText.read(buffer);
 			}
 			final String result = writer.toString();
@@ -398,32 +375,16 @@ public class StdlibKt {
 
 	public static final <T> Set<T> setOfElements(T... elements) {
 
-		boolean nonEmpty;
 		Set result;
 
 		// Zero elements give the shared empty set, one a singleton, more a LinkedHashSet keeping
 		// first-occurrence order and dropping later duplicates.
-		if (elements.length <= 0) {
-			nonEmpty = false;
-		} else {
-			nonEmpty = true;
-		}
-		if (nonEmpty) {
-			int length = elements.length;
-			if (length == 0) {
-				nonEmpty = false;
+		if (elements.length > 0) {
+			if (elements.length != 1) {
+				result = new LinkedHashSet<>(com.explorestack.iab.vast.c.D(elements.length));
+				kotlin.collections.e.d0(elements, result);
 			} else {
-				nonEmpty = true;
-			}
-			if (nonEmpty) {
-				if (length != 1) {
-					result = new LinkedHashSet<>(com.explorestack.iab.vast.c.D(elements.length));
-					kotlin.collections.e.d0(elements, result);
-				} else {
-					result = singletonSet(elements[0]);
-				}
-			} else {
-				result = kotlin.collections.q.b;
+				result = singletonSet(elements[0]);
 			}
 		} else {
 			result = kotlin.collections.q.b;
