@@ -67,10 +67,10 @@ public class StdlibKt {
 	 * With a transform, its result is appended; otherwise null and CharSequence append as text,
 	 * Character as one char, anything else via String.valueOf.
 	 */
-	public static final <T> void appendElement(Appendable appendable, T $this$appendElement, l<? super T, ? extends CharSequence> function1) {
+	public static final <T> void appendElement(Appendable appendable, T $this$appendElement, l<? super T, ? extends CharSequence> transform) {
 		try {
-			if (function1 != null) {
-				appendable.append(function1.invoke($this$appendElement));
+			if (transform != null) {
+				appendable.append(transform.invoke($this$appendElement));
 			} else if ($this$appendElement != null ? $this$appendElement instanceof CharSequence : true)
 				appendable.append((CharSequence) $this$appendElement);
 			else if ($this$appendElement instanceof Character) {
@@ -84,11 +84,11 @@ public class StdlibKt {
 		}
 	}
 
-	public static final String emptyRangeMessage(Object start, Object endInclusive) {
-		b0.g(start, "from");
-		b0.g(endInclusive, "until");
+	public static final String emptyRangeMessage(Object from, Object until) {
+		b0.g(from, "from");
+		b0.g(until, "until");
 
-		return "Random range is empty: [" + start + ", " + endInclusive + ").";
+		return "Random range is empty: [" + from + ", " + until + ").";
 	}
 
 	public static final void cancelConsumedChannel(kotlinx.coroutines.channels.q<?> channel, Throwable cause) {
@@ -262,25 +262,25 @@ public class StdlibKt {
 
 	// Reads the 33-bit clock reference from the adaptation field of the packet at the given position
 	// when it belongs to the given PID, or returns -9223372036854775807L.
-	public static long parseTimestamp(w sampleWrapper, int pesStartPosition, int pidCondition) {
+	public static long parseTimestamp(w sampleWrapper, int position, int pidCondition) {
 
-		sampleWrapper.D(pesStartPosition);
+		sampleWrapper.D(position);
 		if (sampleWrapper.a() < 5) {
 			return  -9223372036854775807L;
 		}
-		pesStartPosition = sampleWrapper.f();
+		int header = sampleWrapper.f();
 		// Packets with the transport error indicator set are rejected.
-		if ((0x800000 & pesStartPosition) != 0) {
+		if ((0x800000 & header) != 0) {
 			return  -9223372036854775807L;
 		}
 
 		// The PID occupies 13 bits of the header word and must equal pidCondition.
-		if (((0x1fff00 & pesStartPosition) >> 8) != pidCondition) {
+		if (((0x1fff00 & header) >> 8) != pidCondition) {
 			return  -9223372036854775807L;
 		}
 
 		// Bit 0x20 marks that an adaptation field is present.
-		if ((pesStartPosition & 32) == 0) {
+		if ((header & 32) == 0) {
 			return  -9223372036854775807L;}
 		// The adaptation field must be at least 7 bytes long and carry the PCR flag 0x10.
 		if (sampleWrapper.s() < 7 || sampleWrapper.a() < 7 || (sampleWrapper.s() & 16) != 16) {
@@ -432,15 +432,15 @@ public class StdlibKt {
 	 * Turns a result value into a coroutine state, wrapping failures and attaching the given handler.
 	 */
 
-	public static final <T> Object toResult(Object obj, l<? super Throwable, k> function1) {
+	public static final <T> Object toResult(Object obj, l<? super Throwable, k> onCancellation) {
 
 		Throwable exception = kotlin.e.a(obj);
 
 		// A failure becomes a t holding the exception; a success is wrapped only when a handler is
 		// given, otherwise returned unchanged.
 		if (exception == null) {
-			if (function1 != null) {
-				return new u(obj, function1);
+			if (onCancellation != null) {
+				return new u(obj, onCancellation);
 			}
 		} else {
 
